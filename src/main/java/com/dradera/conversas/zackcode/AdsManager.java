@@ -18,9 +18,10 @@ public class AdsManager {
     }
 
     public void LoadAdsBannerWithInterstitial(AdView adView) {
-        adView.loadAd(new AdRequest.Builder().build());
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(adRequest);
     }
 
     // Screens that never loaded an interstitial, such as pg7, show nothing.
