@@ -61,6 +61,15 @@ public class AppTest {
         assertEquals(before + interstitials, interstitialsShown());
     }
 
+    /** Checks that the screen starts nothing until just before the delay, then starts the next screen and finishes. */
+    private static void startsAfter(Activity screen, long delay, Class<?> next) {
+        idleMainLooper(delay - 100, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(next.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
     private static NetworkInfo network(int type, NetworkInfo.State state) {
         NetworkInfo.DetailedState detail = NetworkInfo.DetailedState.valueOf(state.name());
         return ShadowNetworkInfo.newInstance(detail, type, 0, true, state);
@@ -68,12 +77,7 @@ public class AppTest {
 
     @Test
     public void splashStartsTheMainScreenAfterFiveSeconds() {
-        pg1 splash = open(pg1.class);
-        idleMainLooper(4900, TimeUnit.MILLISECONDS);
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(pg2.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        startsAfter(open(pg1.class), 5000, pg2.class);
     }
 
     @Test
@@ -130,11 +134,7 @@ public class AppTest {
 
         pg6 waiting = open(pg6.class);
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.progressBar).getVisibility());
-        idleMainLooper(7900, TimeUnit.MILLISECONDS);
-        assertNull(shadowOf(waiting).getNextStartedActivity());
-        idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(pg7.class.getName(), shadowOf(waiting).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(waiting.isFinishing());
+        startsAfter(waiting, 8000, pg7.class);
 
         pg7 choices = open(pg7.class);
         for (int choice : new int[] {R.id.btnchoix1pg7, R.id.btnchoix2pg7, R.id.btnchoix3pg7, R.id.btnchoix4pg7}) {
