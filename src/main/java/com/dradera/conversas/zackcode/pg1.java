@@ -13,6 +13,7 @@ public class pg1 extends AppCompatActivity {
      * Delay in milliseconds: 5000 means the splash stays for 5 seconds.
      */
     static private int SPLASH_TIME_OUT=5000;//~>مدة الانتظار قبل الانتقال من شاشة البداية إلى الواجهة الرئيسية
+    private Handler handler=new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class pg1 extends AppCompatActivity {
         // Shows the splash screen, then moves on to pg2 after the delay.
         setContentView(R.layout.activity_pg1);
         //بعد مضي المدة المحددة في الكاتب سوف نقوم بتنفيد دالة مع كودها لبداية نشاط الصفحة التالية في التطبيق
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             // finish() takes the splash off the back stack, so Back from pg2 does not return here.
             @Override
             public void run() {
@@ -35,5 +36,12 @@ public class pg1 extends AppCompatActivity {
                 finish();
             }
         },SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a rotation closes this screen: its pending start of the next screen goes with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

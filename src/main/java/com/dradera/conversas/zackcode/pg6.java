@@ -16,13 +16,14 @@ public class pg6 extends AppCompatActivity {
      */
     private static int time_end=8000;
     private ProgressBar spinner;
+    private Handler handler=new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg6);
         spinner=(ProgressBar)findViewById(R.id.progressBar);
         spinner.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i=new Intent(pg6.this,pg7.class);
@@ -31,5 +32,12 @@ public class pg6 extends AppCompatActivity {
                 finish();
             }
         },time_end);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a rotation closes this screen: its pending start of the next screen goes with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -70,14 +71,27 @@ public class AppTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Presses Back before the delay ends and checks that the closed screen starts nothing afterwards. */
+    private static void backCancels(Class<? extends Activity> screen, long delay) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idleMainLooper(delay, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
     private static NetworkInfo network(int type, NetworkInfo.State state) {
         NetworkInfo.DetailedState detail = NetworkInfo.DetailedState.valueOf(state.name());
         return ShadowNetworkInfo.newInstance(detail, type, 0, true, state);
     }
 
     @Test
-    public void splashStartsTheMainScreenAfterFiveSeconds() {
+    public void splashStartsTheMainScreenOnceAfterFiveSecondsUnlessLeft() {
         startsAfter(open(pg1.class), 5000, pg2.class);
+        pg1 turned = Robolectric.buildActivity(pg1.class).setup().recreate().get();
+        startsAfter(turned, 5000, pg2.class);
+        assertNull(shadowOf(turned).getNextStartedActivity());
+        backCancels(pg1.class, 5000);
     }
 
     @Test
@@ -135,6 +149,7 @@ public class AppTest {
         pg6 waiting = open(pg6.class);
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.progressBar).getVisibility());
         startsAfter(waiting, 8000, pg7.class);
+        backCancels(pg6.class, 8000);
 
         pg7 choices = open(pg7.class);
         for (int choice : new int[] {R.id.btnchoix1pg7, R.id.btnchoix2pg7, R.id.btnchoix3pg7, R.id.btnchoix4pg7}) {
