@@ -45,10 +45,10 @@ public class pg2 extends AppCompatActivity {
                 //هنا تم انشاء متغير لإدارة اتصال الشبكة
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 //قد لا يتوفر نوع من الشبكات في بعض الاجهزة
-                NetworkInfo mobile = cm.getNetworkInfo(0);
-                // Types 0 and 1 are the mobile and Wi-Fi network types; either lookup can return
-                // null on devices without that network, so each is null-checked.
-                NetworkInfo wifi = cm.getNetworkInfo(1);
+                NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                // Either lookup can return null on devices without that network, so each is
+                // null-checked.
+                NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
                     //بداية النشاط
                     Intent intent = new Intent(pg2.this, pg3.class);
@@ -71,8 +71,8 @@ public class pg2 extends AppCompatActivity {
                 //هنا تم انشاء متغير لإدارة اتصال الشبكة
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 //قد لا يتوفر نوع من الشبكات في بعض الاجهزة
-                NetworkInfo mobile = cm.getNetworkInfo(0);
-                NetworkInfo wifi = cm.getNetworkInfo(1);
+                NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // This repeats the check in the Next button; change both together.
                 if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
                 {
