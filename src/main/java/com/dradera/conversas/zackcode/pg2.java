@@ -20,7 +20,7 @@ public class pg2 extends AppCompatActivity {
     /**
      * A separate ads manager for this screen, created in onCreate.
      */
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
 
@@ -31,10 +31,10 @@ public class pg2 extends AppCompatActivity {
         //منذ هنا يبداء كود هذه الواجهة نشطا في تكوين وجهة الخيارات الاولية
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg2);
-        clsads = new AdsManager(this);
+        adsManager = new AdsManager(this);
         adView = (AdView) findViewById(R.id.idBanner);
         // The banner id idBanner must exist in activity_pg2, or the cast gets null.
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         btn1_Next = (Button) findViewById(R.id.btn1_Nextpg1);
         btnPrivacyPolicy = (Button) findViewById(R.id.btnMyPrvPolicy);
         btn1_Next.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class pg2 extends AppCompatActivity {
                     //تموضع النشاط
                     startActivity(intent);
                     // The interstitial is shown after startActivity, so it appears over pg3.
-                    clsads.ShowInterstitial();
+                    adsManager.ShowInterstitial();
                 } else
                     Toast.makeText(pg2.this, "Please activate the Internet", Toast.LENGTH_SHORT).show();
             }

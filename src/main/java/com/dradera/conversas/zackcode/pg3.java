@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * Second step after pg2; it only passes the user on to pg4.
  */
 public class pg3 extends AppCompatActivity {
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     public Button btn1_Nextpg3;
@@ -22,10 +22,10 @@ public class pg3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg3);
-        clsads = new AdsManager(this);
+        adsManager = new AdsManager(this);
         adView = (AdView) findViewById(R.id.idBanner);
         // Must run after setContentView so findViewById can find the banner.
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
         btn1_Nextpg3 =(Button)findViewById(R.id.btn1_Nextpg3);
 
@@ -37,7 +37,7 @@ public class pg3 extends AppCompatActivity {
                 //تموضع النشاط
                 startActivity(intent);
                 // Shown after startActivity, so the ad covers pg4.
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
     }

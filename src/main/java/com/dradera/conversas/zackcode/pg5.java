@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * Both buttons lead to the same screen, pg6.
  */
 public class pg5 extends AppCompatActivity {
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
     public Button btn1sd,btn2ph;
 
@@ -20,9 +20,9 @@ public class pg5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg5);
-        clsads= new AdsManager(this);
+        adsManager= new AdsManager(this);
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
 
@@ -37,7 +37,7 @@ public class pg5 extends AppCompatActivity {
             {
                 Intent i =new Intent(pg5.this, pg6.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });
@@ -50,7 +50,7 @@ public class pg5 extends AppCompatActivity {
                 Intent i =new Intent(pg5.this, pg6.class);
 
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
     }

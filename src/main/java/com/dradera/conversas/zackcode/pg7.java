@@ -10,7 +10,7 @@ import android.widget.Button;
  * No banner is loaded here; the ads manager is only used for the interstitial.
  */
 public class pg7 extends AppCompatActivity {
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public  Button btn1,btn3,btn2,btn4;
 
 
@@ -18,7 +18,7 @@ public class pg7 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg7);
-        clsads = new AdsManager(this);
+        adsManager = new AdsManager(this);
 
         btn1 = (Button) findViewById(R.id.btnchoix1pg7);
         btn2 = (Button) findViewById(R.id.btnchoix2pg7);
@@ -31,7 +31,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i =new Intent(pg7.this, pg9.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 
@@ -40,7 +40,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i =new Intent(pg7.this, pg9.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 
@@ -49,7 +49,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i =new Intent(pg7.this, pg9.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 
@@ -59,7 +59,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i =new Intent(pg7.this, pg9.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
     }
