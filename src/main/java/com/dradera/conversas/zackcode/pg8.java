@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdView;
  * Progress screen: the Next button only works once the counter reaches 100.
  */
 public class pg8 extends AppCompatActivity {
-    private ProgressBar MyProgress;
-    private int MyProgresseta=0;
+    private ProgressBar progressBar;
+    private int progressStatus=0;
     public AdsManager adsManager;
     public AdView adView;
     private Handler mHandler=new Handler();
@@ -30,21 +30,21 @@ public class pg8 extends AppCompatActivity {
         adsManager = new AdsManager(this);
         adView = (AdView) findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
-        MyProgress= (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar= (ProgressBar) findViewById(R.id.progress_bar);
         btnNxt =(Button)findViewById(R.id.btn1_Nextpg8);
 
         // A background thread adds 1 every 500 ms, so 100 steps take about 50 seconds.
         new Thread (new Runnable(){
             @Override
             public void run(){
-                while(MyProgresseta<100){
-                    MyProgresseta +=1;
+                while(progressStatus<100){
+                    progressStatus +=1;
                     // The bar is updated through the main-thread handler, because views may only
                     // be touched there.
                     mHandler.post(new Runnable(){
                         @Override
                         public void run(){
-                            MyProgress.setProgress(MyProgresseta);
+                            progressBar.setProgress(progressStatus);
                         }
                     });
                     try{
@@ -60,7 +60,7 @@ public class pg8 extends AppCompatActivity {
 
             public void onClick(View v) {
                 // Clicks before the counter reaches 100 are ignored without any message.
-                if (MyProgresseta>=100){
+                if (progressStatus>=100){
                     Intent i = new Intent (pg8.this, pg11.class);
                     startActivity(i);
                     adsManager.ShowInterstitial();
